@@ -40,7 +40,9 @@ public static void load() {
 ((IFn)(Object)new replace_invalid_whitespace$loading__6434__auto____180()).invoke();
 // const__1 and const__2 are different symbols, so this transaction always runs.
 if(!((Symbol)(Object)const__1).equals(const__2)){
+try {
 LockingTransaction.runInTransaction((Callable)(Object)new replace_invalid_whitespace$fn__182());
+} catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 Var predicateVar = const__3;
 // Metadata is attached before the root is bound, so the var carries its arglists and doc once it

@@ -23,7 +23,9 @@ public class ReplaceInvalidWhitespace implements InvalidCharHandler {
     static {
         // Loads the namespace when the class initialises, so the vars can be bound before any
         // instance method runs.
-        Util.loadWithClass("/xml_writer/replace_invalid_whitespace", ReplaceInvalidWhitespace.class);
+        try {
+            Util.loadWithClass("/xml_writer/replace_invalid_whitespace", ReplaceInvalidWhitespace.class);
+        } catch (Exception thrown) { throw rethrow(thrown); }
     }
 
     public boolean equals(Object o){
