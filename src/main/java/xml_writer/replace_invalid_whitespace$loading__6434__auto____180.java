@@ -11,7 +11,7 @@ import clojure.lang.Var;
 public final class replace_invalid_whitespace$loading__6434__auto____180 extends AFunction {
 
 public static final Var const__0 = (Var)RT.var("clojure.core", "refer");
-public static final AFn const__1 = (AFn)(Object)Symbol.intern(null, "clojure.core");
+public static final AFn const__1 = Symbol.intern(null, "clojure.core");
 
 public Object invoke() {
 return ((IFn)const__0.getRawRoot()).invoke(const__1);

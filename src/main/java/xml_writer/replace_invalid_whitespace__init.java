@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class replace_invalid_whitespace__init {
 
@@ -37,29 +36,29 @@ finally {
 
 public static void load() {
 ((IFn)const__0.getRawRoot()).invoke(const__1);
-((IFn)(Object)new replace_invalid_whitespace$loading__6434__auto____180()).invoke();
+new replace_invalid_whitespace$loading__6434__auto____180().invoke();
 // const__1 and const__2 are different symbols, so this transaction always runs.
-if(!((Symbol)(Object)const__1).equals(const__2)){
+if(!const__1.equals(const__2)){
 try {
-LockingTransaction.runInTransaction((Callable)(Object)new replace_invalid_whitespace$fn__182());
+LockingTransaction.runInTransaction(new replace_invalid_whitespace$fn__182());
 } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 Var predicateVar = const__3;
 // Metadata is attached before the root is bound, so the var carries its arglists and doc once it
 // holds the function.
-predicateVar.setMeta((IPersistentMap)(Object)const__12);
+predicateVar.setMeta((IPersistentMap)const__12);
 predicateVar.bindRoot(new replace_invalid_whitespace$invalid_whitespace_char_QMARK_());
-((IFn)(Object)new replace_invalid_whitespace$fn__188()).invoke();
+new replace_invalid_whitespace$fn__188().invoke();
 }
 
 
 public static void __init0() {
 const__0 = (Var)RT.var("clojure.core", "in-ns");
-const__1 = (AFn)(Object)Symbol.intern(null, "xml-writer.replace-invalid-whitespace");
-const__2 = (AFn)(Object)Symbol.intern(null, "clojure.core");
+const__1 = Symbol.intern(null, "xml-writer.replace-invalid-whitespace");
+const__2 = Symbol.intern(null, "clojure.core");
 const__3 = (Var)RT.var("xml-writer.replace-invalid-whitespace", "invalid-whitespace-char?");
 // Records one parameter, c, and the source position line 8, column 1.
-const__12 = (AFn)(Object)(RT.map
+const__12 = (AFn)(RT.map
                                  (new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "c"))})),
                                    RT.keyword(null, "doc"), "to be used in cases where invalid whitespace characters should be replaced, but the user \n" +
 "  would like to throw an exception for all other conditions of FailingHandler. see:\n" +
