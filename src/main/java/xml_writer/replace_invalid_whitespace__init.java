@@ -43,11 +43,10 @@ try {
 LockingTransaction.runInTransaction(new replace_invalid_whitespace$fn__182());
 } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
-Var predicateVar = const__3;
 // Metadata is attached before the root is bound, so the var carries its arglists and doc once it
 // holds the function.
-predicateVar.setMeta((IPersistentMap)const__12);
-predicateVar.bindRoot(new replace_invalid_whitespace$invalid_whitespace_char_QMARK_());
+const__3.setMeta((IPersistentMap)const__12);
+const__3.bindRoot(new replace_invalid_whitespace$invalid_whitespace_char_QMARK_());
 new replace_invalid_whitespace$fn__188().invoke();
 }
 
